@@ -57,7 +57,7 @@ public class ProxyFactory {
 
                             // Each button callback is forwarded only when the original dialog
                             // carries a listener.
-                            TTCustomUIProxy.DialogInfo dialogInfo2 = TTCustomUIProxy.DialogInfo.obtain()
+                            TTCustomUIProxy.DialogInfo proxyDialogInfo = TTCustomUIProxy.DialogInfo.obtain()
                                     .setTitle(dialogInfo.mTitle)
                                     .setMessage(dialogInfo.mMessage)
                                     .setCancelableOnTouchOutside(dialogInfo.mCancelableOnTouchOutside)
@@ -84,14 +84,14 @@ public class ProxyFactory {
                                         }
                                     });
                             // True reports that the proxy now owns showing the dialog.
-                            ttCustomUIProxy.showDialog(dialogInfo2);
+                            ttCustomUIProxy.showDialog(proxyDialogInfo);
                             return true;
                         }
 
                         @Override
-                        public Uri getCustomUriForFile(@Nullable Context context, String s, File file) {
+                        public Uri getCustomUriForFile(@Nullable Context context, String authority, File file) {
                             // With no proxy, null is returned in place of a custom file Uri.
-                            return ttCustomUIProxy != null ? ttCustomUIProxy.getCustomUriForFile(context, s, file) : null;
+                            return ttCustomUIProxy != null ? ttCustomUIProxy.getCustomUriForFile(context, authority, file) : null;
                         }
                     }).build();
 
