@@ -13,6 +13,6 @@ public class IndependentProcessDownloadServiceImpl extends DownloadServiceImpl{
         // the context alive.
         b.a(context);
         downloader = b.p();
-        downloader.a(new WeakReference(context));
+        downloader.a(new WeakReference<>(context));
     }
 }
